@@ -56,7 +56,7 @@ public class SakuraSummonEntity extends TenebrisForestModElements.ModElement {
         // Built once when the element loads; setCustomClientFactory lets the client build the
         // entity from the spawn packet through the packet constructor, which reads the static
         // field set here.
-        entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
                 .func_220321_a(0.3f, 0.5f).func_206830_a("sakura_summon").setRegistryName("sakura_summon");
         // Registered through a supplier so the type is read after initElements has assigned it.

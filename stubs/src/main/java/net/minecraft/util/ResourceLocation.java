@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.15.2's ResourceLocation: a namespace and a path, "minecraft" when none is given.
+package net.minecraft.util;
+
+public class ResourceLocation {
+	protected final String namespace;
+	protected final String path;
+
+	public ResourceLocation(String resourceName) {
+		int colon = resourceName.indexOf(':');
+		this.namespace = colon <= 0 ? "minecraft" : resourceName.substring(0, colon);
+		this.path = colon < 0 ? resourceName : resourceName.substring(colon + 1);
+	}
+
+	public ResourceLocation(String namespaceIn, String pathIn) {
+		this.namespace = namespaceIn;
+		this.path = pathIn;
+	}
+
+	public String func_110623_a() {
+		return path;
+	}
+
+	public String func_110624_b() {
+		return namespace;
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof ResourceLocation && toString().equals(other.toString());
+	}
+
+	@Override
+	public int hashCode() {
+		return toString().hashCode();
+	}
+}

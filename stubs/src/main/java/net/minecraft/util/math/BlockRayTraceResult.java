@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.15.2's BlockRayTraceResult: the block and face a player aims at.
+package net.minecraft.util.math;
+
+import net.minecraft.util.Direction;
+
+public class BlockRayTraceResult {
+	private final Vec3d hitVec;
+	private final Direction face;
+	private final BlockPos pos;
+	private final boolean inside;
+
+	public BlockRayTraceResult(Vec3d hitVec, Direction faceIn, BlockPos posIn, boolean insideIn) {
+		this.hitVec = hitVec;
+		this.face = faceIn;
+		this.pos = posIn;
+		this.inside = insideIn;
+	}
+
+	public BlockPos func_216350_a() {
+		return pos;
+	}
+
+	public Direction func_216354_b() {
+		return face;
+	}
+}
