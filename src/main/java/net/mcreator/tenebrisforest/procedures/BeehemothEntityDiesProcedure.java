@@ -27,9 +27,8 @@ public class BeehemothEntityDiesProcedure extends TenebrisForestModElements.ModE
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");
-		// The broadcast sits inside the player loop, so it repeats once per player in the world:
-		// three players give three copies to everyone, and an empty world sends none.
-		for (Entity entityiterator : world.func_217369_A()) {
+		// One broadcast reaches every player on the server once.
+		{
 			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 			if (mcserv != null)
 				mcserv.func_184103_al().func_148539_a(new StringTextComponent(
