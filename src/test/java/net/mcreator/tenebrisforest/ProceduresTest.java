@@ -57,7 +57,7 @@ class ProceduresTest {
 		ServerLifecycleHooks.handleServerAboutToStart(server);
 		try {
 			for (int player = 0; player < 3; player++)
-				server.func_184103_al().func_72377_c(new ServerPlayerEntity(world));
+				server.func_184103_al().logIn(new ServerPlayerEntity(world));
 			kill(LoadedMod.spawn("beehemoth", world, 0, 64, 0));
 			for (ServerPlayerEntity player : server.func_184103_al().func_181057_v()) {
 				assertEquals(1, player.receivedMessages.size());

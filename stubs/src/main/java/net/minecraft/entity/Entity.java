@@ -65,14 +65,14 @@ public abstract class Entity {
 
 	public final AxisAlignedBB func_174813_aQ() {
 		double halfWidth = type.func_220333_h() / 2.0D;
-		return new AxisAlignedBB(posX - halfWidth, posY, posZ - halfWidth, posX + halfWidth, posY + type.func_220334_j(), posZ + halfWidth);
+		return new AxisAlignedBB(posX - halfWidth, posY, posZ - halfWidth, posX + halfWidth, posY + type.func_220344_i(), posZ + halfWidth);
 	}
 
 	/**
 	 * A living entity's eyes stand at 0.85 of its height.
 	 */
 	public final float func_70047_e() {
-		return type.func_220334_j() * 0.85F;
+		return type.func_220344_i() * 0.85F;
 	}
 
 	public Vec3d func_174824_e(float partialTicks) {

@@ -35,15 +35,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, worldIn);
 	}
 
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
 	public float func_220333_h() {
 		return width;
 	}
 
-	public float func_220334_j() {
+	public float func_220344_i() {
 		return height;
 	}
 

@@ -1,10 +1,5 @@
-// Stand-in for Minecraft 1.15.2's BasicParticleType.
+// Stand-in for Minecraft 1.15.2's BasicParticleType: a particle with no options.
 package net.minecraft.particles;
 
 public class BasicParticleType implements IParticleData {
-	private final boolean alwaysShow;
-
-	public BasicParticleType(boolean alwaysShow) {
-		this.alwaysShow = alwaysShow;
-	}
 }

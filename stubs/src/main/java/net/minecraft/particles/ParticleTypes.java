@@ -2,5 +2,5 @@
 package net.minecraft.particles;
 
 public class ParticleTypes {
-	public static final BasicParticleType field_197623_p = new BasicParticleType(false);
+	public static final BasicParticleType field_197623_p = new BasicParticleType();
 }

@@ -12,9 +12,9 @@ public class PlayerList {
 	private final List<ServerPlayerEntity> players = new ArrayList<>();
 
 	/**
-	 * A player logs in: it joins the list and its world.
+	 * The host's part, for the game's login: the player joins the list and its world.
 	 */
-	public void func_72377_c(ServerPlayerEntity playerIn) {
+	public void logIn(ServerPlayerEntity playerIn) {
 		players.add(playerIn);
 		playerIn.field_70170_p.func_217376_c(playerIn);
 	}

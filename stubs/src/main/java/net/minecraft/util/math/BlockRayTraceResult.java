@@ -4,16 +4,15 @@ package net.minecraft.util.math;
 import net.minecraft.util.Direction;
 
 public class BlockRayTraceResult {
-	private final Vec3d hitVec;
 	private final Direction face;
 	private final BlockPos pos;
-	private final boolean inside;
 
+	/**
+	 * Where the aim hits the block and whether it starts inside it are not stood in.
+	 */
 	public BlockRayTraceResult(Vec3d hitVec, Direction faceIn, BlockPos posIn, boolean insideIn) {
-		this.hitVec = hitVec;
 		this.face = faceIn;
 		this.pos = posIn;
-		this.inside = insideIn;
 	}
 
 	public BlockPos func_216350_a() {

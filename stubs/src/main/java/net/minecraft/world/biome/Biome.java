@@ -30,10 +30,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		return spawns.computeIfAbsent(creatureType, type -> new ArrayList<>());
 	}
 
-	public Biome.Category func_201856_r() {
-		return category;
-	}
-
 	public static class Builder {
 		private Biome.RainType precipitation;
 		private Biome.Category category;

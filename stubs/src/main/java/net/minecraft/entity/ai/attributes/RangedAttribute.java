@@ -15,11 +15,6 @@ public class RangedAttribute implements IAttribute {
 	}
 
 	@Override
-	public String func_111108_a() {
-		return name;
-	}
-
-	@Override
 	public double func_111109_a(double value) {
 		return Math.max(minimumValue, Math.min(maximumValue, value));
 	}

@@ -32,10 +32,6 @@ public class MovementController {
 		updating = false;
 	}
 
-	public double func_179917_d() {
-		return field_75646_b;
-	}
-
 	public double func_179919_e() {
 		return field_75647_c;
 	}
