@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.15.2's Material: the materials the mod's blocks are made of.
+// Stand-in for Minecraft 1.15.2's Material: air, wood, rock and portal, the materials the mod's blocks are
+// made of.
 package net.minecraft.block.material;
 
 public final class Material {

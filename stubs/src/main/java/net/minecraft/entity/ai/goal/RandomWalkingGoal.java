@@ -6,11 +6,11 @@ import net.minecraft.entity.CreatureEntity;
 
 public class RandomWalkingGoal extends Goal {
 	protected final CreatureEntity field_75457_a;
-	protected final double field_75456_e;
+	protected final double field_75454_e;
 
 	public RandomWalkingGoal(CreatureEntity creatureIn, double speedIn) {
 		this.field_75457_a = creatureIn;
-		this.field_75456_e = speedIn;
+		this.field_75454_e = speedIn;
 	}
 
 	@Override
