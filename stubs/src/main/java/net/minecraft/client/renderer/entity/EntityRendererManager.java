@@ -2,14 +2,14 @@
 // from its texture, item and font managers; none of them is stood in.
 package net.minecraft.client.renderer.entity;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 
 public class EntityRendererManager {
-	public final Map<EntityType<?>, EntityRenderer<?>> field_78729_o = new HashMap<>();
+	public final Map<EntityType<?>, EntityRenderer<?>> field_78729_o = new LinkedHashMap<>();
 
 	public <T extends Entity> void func_229087_a_(EntityType<T> entityTypeIn, EntityRenderer<? super T> entityRendererIn) {
 		field_78729_o.put(entityTypeIn, entityRendererIn);
