@@ -2,6 +2,8 @@
 // counts its age. No physics: nothing moves it but its position setter.
 package net.minecraft.entity;
 
+import java.util.Random;
+
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -13,8 +15,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
-
-import java.util.Random;
 
 public abstract class Entity {
 	private final EntityType<?> type;
