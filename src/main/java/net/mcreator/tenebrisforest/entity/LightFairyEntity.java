@@ -55,7 +55,7 @@ public class LightFairyEntity extends TenebrisForestModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.3f, 0.5f).func_206830_a("light_fairy")
 				.setRegistryName("light_fairy");
@@ -110,7 +110,7 @@ public class LightFairyEntity extends TenebrisForestModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, (float) 25));
+			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, 25));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 		}
@@ -129,12 +129,12 @@ public class LightFairyEntity extends TenebrisForestModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// An empty resource location is looked up for both hurt and death sounds, so whatever
 			// the registry returns for that key is what plays.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

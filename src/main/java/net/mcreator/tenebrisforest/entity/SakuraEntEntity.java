@@ -69,10 +69,10 @@ public class SakuraEntEntity extends TenebrisForestModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.5 wide by 1.1 high. The same string serves as the type id and the registry
 		// name.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.5f, 1.1f).func_206830_a("sakura_ent")
-				.setRegistryName("sakura_ent"));
+				.setRegistryName("sakura_ent");
 		// Registered through a supplier, so the list reads the current value of entity when
 		// registration happens.
 		elements.entities.add(() -> entity);
@@ -86,7 +86,7 @@ public class SakuraEntEntity extends TenebrisForestModElements.ModElement {
 		// Adds a MONSTER spawn entry only to the biome whose key is tenebris_forest:sakura_forest.
 		// The entry has weight 8 and groups of 1 to 3. If no biome has that key, nothing is added.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues())
-			if ((false || ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("tenebris_forest:sakura_forest"))))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("tenebris_forest:sakura_forest")))
 				biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 8, 1, 3));
 		// Spawns are placed on the ground on the heightmap that ignores leaves, and the usual
 		// monster spawn check applies.
@@ -141,7 +141,7 @@ public class SakuraEntEntity extends TenebrisForestModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.5f));
 		}
 
 		@Override
@@ -154,19 +154,19 @@ public class SakuraEntEntity extends TenebrisForestModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Besides whatever the superclass drops, always drops one stack of the block given
 			// here.
-			this.func_199701_a_(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150350_a, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looks sounds up by registry name. If the name does not resolve, the registry decides
 			// what comes back.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break"));
 		}
 
 		@Override

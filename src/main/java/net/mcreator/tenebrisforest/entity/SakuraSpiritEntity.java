@@ -67,10 +67,10 @@ public class SakuraSpiritEntity extends TenebrisForestModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Hitbox is 0.5 wide by 2.3 high.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.5f, 2.3f).func_206830_a("sakura_spirit")
-				.setRegistryName("sakura_spirit"));
+				.setRegistryName("sakura_spirit");
 		elements.entities.add(() -> entity);
 		elements.items
 				.add(() -> new SpawnEggItem(entity, -13885417, -6283613, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
@@ -80,7 +80,7 @@ public class SakuraSpiritEntity extends TenebrisForestModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		// Spawns only in tenebris_forest:sakura_forest, with weight 7 and groups of 1 to 3.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues())
-			if ((false || ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("tenebris_forest:sakura_forest"))))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("tenebris_forest:sakura_forest")))
 				biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 7, 1, 3));
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
@@ -142,17 +142,17 @@ public class SakuraSpiritEntity extends TenebrisForestModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Drops one SakuraBlossomItem.block on top of the superclass drops. That field has to
 			// be registered before any drop happens.
-			this.func_199701_a_(new ItemStack(SakuraBlossomItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SakuraBlossomItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break"));
 		}
 
 		@Override

@@ -56,7 +56,7 @@ public class SakuraSummonEntity extends TenebrisForestModElements.ModElement {
         // Built once when the element loads; setCustomClientFactory lets the client build the
         // entity from the spawn packet through the packet constructor, which reads the static
         // field set here.
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
                 .func_220321_a(0.3f, 0.5f).func_206830_a("sakura_summon").setRegistryName("sakura_summon");
         // Registered through a supplier so the type is read after initElements has assigned it.
@@ -111,7 +111,7 @@ public class SakuraSummonEntity extends TenebrisForestModElements.ModElement {
             // Targets any MonsterEntity subclass in range, without needing line of sight and
             // without a nearness check.
             this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, MonsterEntity.class, false, false));
-            this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, PlayerEntity.class, (float) 25));
+            this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, PlayerEntity.class, 25));
             this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
             this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
         }
@@ -128,11 +128,11 @@ public class SakuraSummonEntity extends TenebrisForestModElements.ModElement {
         }
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break"));
         }
 
         /**
