@@ -198,15 +198,9 @@ public class BeehemothEntity extends TenebrisForestModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
-			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", world);
+				$_dependencies.put("world", this.field_70170_p);
 				BeehemothEntityDiesProcedure.executeProcedure($_dependencies);
 			}
 		}

@@ -187,7 +187,6 @@ public class LightFairyEntity extends TenebrisForestModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Three particles per tick, each placed at a random offset of 0 to 1 block on every
 			// axis from the entity position, with each velocity component in the range -0.27 to
 			// 0.27 ((0 - 0.5) * 0.54 to (1 - 0.5) * 0.54).

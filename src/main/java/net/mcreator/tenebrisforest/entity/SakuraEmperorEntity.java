@@ -135,14 +135,11 @@ public class SakuraEmperorEntity extends TenebrisForestModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			// The parent death handling runs first, so the procedure sees the entity already
-			// marked as dead. The source entity is read but never passed on; the procedure only
-			// receives the position and the world.
+			// marked as dead. The procedure receives the position and the world.
 			super.func_70645_a(source);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -159,10 +156,9 @@ public class SakuraEmperorEntity extends TenebrisForestModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);

@@ -177,9 +177,6 @@ public class SakuraEntEntity extends TenebrisForestModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			// The result of this call is thrown away.
-			source.func_76346_g();
-			Entity entity = this;
 			{
 				// The procedure receives its inputs by string key: x, y, z and world.
 				Map<String, Object> $_dependencies = new HashMap<>();

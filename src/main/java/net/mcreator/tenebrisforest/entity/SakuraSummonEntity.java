@@ -185,7 +185,6 @@ public class SakuraSummonEntity extends TenebrisForestModElements.ModElement {
             double y = this.func_226278_cu_();
             double z = this.func_226281_cx_();
             Random random = this.field_70146_Z;
-            Entity entity = this;
             // Three particles per tick at random spots in the 1x1x1 block above the position's
             // corner, each with a velocity between -0.27 and 0.27 per axis ((0..1 - 0.5) * 0.54).
             for (int i = 0; i < 3; ++i) {

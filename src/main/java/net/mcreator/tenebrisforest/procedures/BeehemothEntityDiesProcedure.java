@@ -3,10 +3,8 @@ package net.mcreator.tenebrisforest.procedures;
 import java.util.Map;
 
 import net.mcreator.tenebrisforest.TenebrisForestModElements;
-import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.world.IWorld;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
 @TenebrisForestModElements.ModElement.Tag
@@ -26,7 +24,6 @@ public class BeehemothEntityDiesProcedure extends TenebrisForestModElements.ModE
 			}
 			return;
 		}
-		IWorld world = (IWorld) dependencies.get("world");
 		// One broadcast reaches every player on the server once.
 		{
 			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
