@@ -116,11 +116,7 @@ public class BeehemothEntity extends TenebrisForestModElements.ModElement {
 
 				@Override
 				public boolean func_75250_a() {
-					if (CustomEntity.this.func_70638_az() != null && !CustomEntity.this.func_70605_aq().func_75640_a()) {
-						return true;
-					} else {
-						return false;
-					}
+					return CustomEntity.this.func_70638_az() != null && !CustomEntity.this.func_70605_aq().func_75640_a();
 				}
 
 				@Override
@@ -156,7 +152,7 @@ public class BeehemothEntity extends TenebrisForestModElements.ModElement {
 				}
 			});
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
@@ -291,8 +287,8 @@ public class BeehemothEntity extends TenebrisForestModElements.ModElement {
 		}
 		@Override
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.LeftWing.field_78808_h = MathHelper.func_76134_b(f * 1F) * 1F * f1;
-			this.RightWing.field_78808_h = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+			this.LeftWing.field_78808_h = MathHelper.func_76134_b(f) * f1;
+			this.RightWing.field_78808_h = -MathHelper.func_76134_b(f) * f1;
 		}
 	}
 }

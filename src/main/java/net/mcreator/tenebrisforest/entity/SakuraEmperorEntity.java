@@ -288,9 +288,9 @@ public class SakuraEmperorEntity extends TenebrisForestModElements.ModElement {
 			// signs, so they swing in counter-phase, and the swing amount scales the angle down to
 			// 0 when standing still. The right arm is shifted by pi, and the left arm and head are
 			// not animated.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1 * f1;
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * 1f * f1;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1 * f1;
+			this.LeftLeg.field_78795_f = -MathHelper.func_76134_b(f) * f1;
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f) * f1;
 		}
 	}
 }

@@ -262,8 +262,8 @@ public class SakuraEntEntity extends TenebrisForestModElements.ModElement {
 			// Both legs use the same cosine with opposite signs, so they swing in antiphase. For
 			// example, when limbSwing is 0 and limbSwingAmount is 1, the left leg is at -1 rad and
 			// the right leg at +1 rad.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.LeftLeg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }
