@@ -187,7 +187,7 @@ public class BeehemothEntity extends TenebrisForestModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -227,7 +227,7 @@ public class BeehemothEntity extends TenebrisForestModElements.ModElement {
 		}
 
 		@Override
-		public void func_189654_d(boolean p_189654_1_) {
+		public void func_189654_d(boolean noGravity) {
 			// Ignores the argument so gravity can never be turned back on.
 			super.func_189654_d(true);
 		}
@@ -286,9 +286,9 @@ public class BeehemothEntity extends TenebrisForestModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.LeftWing.field_78808_h = MathHelper.func_76134_b(f) * f1;
-			this.RightWing.field_78808_h = -MathHelper.func_76134_b(f) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.LeftWing.field_78808_h = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.RightWing.field_78808_h = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }

@@ -138,7 +138,7 @@ public class LightFairyEntity extends TenebrisForestModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float dl, float dmgMultiplier) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -173,7 +173,7 @@ public class LightFairyEntity extends TenebrisForestModElements.ModElement {
 
 		// Always stays without gravity
 		@Override
-		public void func_189654_d(boolean flag) {
+		public void func_189654_d(boolean noGravity) {
 			super.func_189654_d(true);
 		}
 
@@ -228,11 +228,11 @@ public class LightFairyEntity extends TenebrisForestModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Head yaw and pitch come in as degrees and are divided by 180/pi to get radians; for
 			// example, 90 degrees becomes about 1.571.
-			this.Body.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Body.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Body.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Body.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 

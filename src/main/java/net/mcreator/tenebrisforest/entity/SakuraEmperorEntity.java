@@ -283,14 +283,14 @@ public class SakuraEmperorEntity extends TenebrisForestModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The left leg and right leg use the same cosine of the limb swing with opposite
 			// signs, so they swing in counter-phase, and the swing amount scales the angle down to
 			// 0 when standing still. The right arm is shifted by pi, and the left arm and head are
 			// not animated.
-			this.LeftLeg.field_78795_f = -MathHelper.func_76134_b(f) * f1;
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f) * f1;
+			this.LeftLeg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }

@@ -138,7 +138,7 @@ public class SakuraSummonEntity extends TenebrisForestModElements.ModElement {
         /**
          * Always false, so falls do no damage.
          */
-        public boolean func_225503_b_(float p_225503_1_, float p_225503_2_) {
+        public boolean func_225503_b_(float distance, float damageMultiplier) {
             return false;
         }
 
@@ -170,7 +170,7 @@ public class SakuraSummonEntity extends TenebrisForestModElements.ModElement {
         }
 
         @Override
-        public void func_189654_d(boolean p_189654_1_) {
+        public void func_189654_d(boolean noGravity) {
             // Whatever is passed in, no-gravity is forced on, so other code cannot ground this
             // entity.
             super.func_189654_d(true);
@@ -228,10 +228,10 @@ public class SakuraSummonEntity extends TenebrisForestModElements.ModElement {
             modelRenderer.field_78808_h = z;
         }
 
-        public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Converts degrees to radians: a 90 degree head yaw becomes about 1.571.
-            Head.field_78796_g = f3 / (180F / (float) Math.PI);
-            Head.field_78795_f = f4 / (180F / (float) Math.PI);
+            Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            Head.field_78795_f = headPitch / (180F / (float) Math.PI);
         }
     }
 }
