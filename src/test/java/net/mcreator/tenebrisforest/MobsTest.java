@@ -58,7 +58,7 @@ class MobsTest {
 		spirit.func_70097_a(DamageSource.field_76377_j, 24);
 		List<ItemEntity> drops = LoadedMod.all(world, ItemEntity.class);
 		assertEquals(1, drops.size());
-		assertSame(SakuraBlossomItem.block, drops.get(0).func_92059_d().func_77973_b());
+		assertSame(SakuraBlossomItem.item, drops.get(0).func_92059_d().func_77973_b());
 		assertEquals(1, drops.get(0).func_92059_d().func_190916_E());
 	}
 

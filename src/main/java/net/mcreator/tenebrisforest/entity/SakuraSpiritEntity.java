@@ -140,9 +140,9 @@ public class SakuraSpiritEntity extends TenebrisForestModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			// Drops one SakuraBlossomItem.block on top of the superclass drops. That field has to
+			// Drops one SakuraBlossomItem.item on top of the superclass drops. That field has to
 			// be registered before any drop happens.
-			this.func_199701_a_(new ItemStack(SakuraBlossomItem.block, 1));
+			this.func_199701_a_(new ItemStack(SakuraBlossomItem.item, 1));
 		}
 
 		@Override

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TenebrisForestModElements.ModElement.Tag
 public class SakuraBlossomItem extends TenebrisForestModElements.ModElement {
 	@ObjectHolder("tenebris_forest:sakura_blossom")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SakuraBlossomItem(TenebrisForestModElements instance) {
 		super(instance, 25);
 	}

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class TenebrisForestItem extends Item {
 	@ObjectHolder("tenebris_forest:tenebris_forest")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TenebrisForestItem() {
 		// Stack size 64, although each use costs one durability point.
 		super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(64));
