@@ -18,7 +18,7 @@ public class TenebrisForestItem extends Item {
 	@ObjectHolder("tenebris_forest:tenebris_forest")
 	public static final Item item = null;
 	public TenebrisForestItem() {
-		// Stack size 64, although each use costs one durability point.
+		// 64 durability points; each use costs one.
 		super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(64));
 	}
 
