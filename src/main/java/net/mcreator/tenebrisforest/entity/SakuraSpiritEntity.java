@@ -254,8 +254,8 @@ public class SakuraSpiritEntity extends TenebrisForestModElements.ModElement {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			this.LeftLeg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 			// Adding pi puts the right arm half a cycle behind the left arm. The factor 0.6662
-			// makes the arms swing more slowly than the legs, which use a factor of 1.0. For
-			// example, when limbSwing is 0 and limbSwingAmount is 1, the right arm is at -1 rad
+			// makes the arms swing more slowly than the legs, which take the limb swing as it is.
+			// For example, when limbSwing is 0 and limbSwingAmount is 1, the right arm is at -1 rad
 			// and the left arm at +1 rad.
 			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
